@@ -1,0 +1,29 @@
+package app.syvidor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds a title and lines kept in the order added.
+ */
+public class Syvidor {
+	private Boolean highlighted = false;
+	private String title = "";
+	private List lines = new ArrayList();
+
+	public void addLine(String line) {
+		lines.add(line);
+	}
+
+	/**
+	 * po must lie between 0 and the number of added lines minus one.
+	 */
+	public String getLine(int po) {
+		return (String) lines.get(po);
+	}
+
+	public void setTitle(String value) {
+		title = value;
+	}
+
+}

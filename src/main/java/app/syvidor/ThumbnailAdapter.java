@@ -1,0 +1,91 @@
+package app.syvidor;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+
+/**
+ * Grid adapter over a fixed array of drawable resource ids; a cell's position indexes thumbnailIds
+ * directly, so array order is grid order.
+ */
+public class ThumbnailAdapter extends BaseAdapter {
+    private Context context;
+
+    private Integer[] thumbnailIds = {
+            2131165280, 2131165276, 2131165283, 2131165243, 2131165234, 2131165307,
+            2131165303, 2131165187, 2131165237, 2131165232, 2131165305, 2131165230,
+            2131165284, 2131165263, 2131165246, 2131165306, 2131165292, 2131165269
+    };
+
+    public ThumbnailAdapter(Context mContext) {
+        this.context = mContext;
+    }
+    @Override
+    public int getCount() {
+        return thumbnailIds.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        ImageView picView;
+        int imagewidth = 200;
+        int imageheight = 200;
+        // Cell size grows with screen density
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int densityDpi = metrics.densityDpi;
+
+        // Thresholds are tested from the top: 490 dpi and above gives 400, 480 to 489 gives 350,
+        // anything lower keeps 200. Example: densityDpi 480 yields a 350 by 350 cell.
+        if (densityDpi >= 490) {
+            imagewidth = 400;
+            imageheight = 400;
+        } else if(densityDpi >= 480) {
+            imagewidth = 350;
+            imageheight = 350;
+        }
+
+        if (convertView == null) {
+            picView = new ImageView(this.context);
+            int api = Build.VERSION.SDK_INT;
+            // Above API 19 the cell wraps the image, so the density-based size is used only on API
+            // 19 and below.
+            if (api > 19) {
+                GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+                params.height = GridLayout.LayoutParams.WRAP_CONTENT;
+                params.width = GridLayout.LayoutParams.WRAP_CONTENT;
+                picView.setLayoutParams(params);
+            } else {
+                picView.setLayoutParams(new AbsListView.LayoutParams(imagewidth, imageheight));
+            }
+
+            picView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            picView.setPadding(2, 2, 2, 2);
+        }
+        else {
+            // A recycled view keeps the layout params and padding set at creation; only its image
+            // is replaced.
+            picView = (ImageView) convertView;
+        }
+
+        picView.setImageResource(thumbnailIds[position]);
+        return picView;
+    }
+
+}
