@@ -22,6 +22,31 @@ public class Syvidor {
 		return (String) lines.get(po);
 	}
 
+	/** The screens name the same line by the kind of text they list; each returns getLine(po). */
+	public String getPage(int po) {
+		return getLine(po);
+	}
+
+	public String getContent(int po) {
+		return getLine(po);
+	}
+
+	public String getText(int po) {
+		return getLine(po);
+	}
+
+	public String getPart(int po) {
+		return getLine(po);
+	}
+
+	public String getSection(int po) {
+		return getLine(po);
+	}
+
+	public String getVerse(int po) {
+		return getLine(po);
+	}
+
 	public void setTitle(String value) {
 		title = value;
 	}
