@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads library, which is not served here: no ads are fetched or shown. */
+package com.google.android.gms.ads.internal.client;
+
+public interface zzcs {
+}

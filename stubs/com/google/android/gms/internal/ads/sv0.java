@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads library, which is not served here: no ads are fetched or shown. */
+package com.google.android.gms.internal.ads;
+
+public interface sv0 {
+    Object zzb();
+}
