@@ -25,6 +25,12 @@ import data.StotraRepository;
 public class BMActivity extends Activity implements DialogInterface.OnClickListener
 {
 	
+	/**
+	 * The titles, in the order of data.StotraRepository's entries. The first commit holds none of
+	 * them, so these are placeholders.
+	 */
+	static final String[] encodedStrings = { "Syvidor 1", "Syvidor 2", "Syvidor 3" };
+
 	private StotraRepository stotraRepository;
 	/**
 	 * Static, so the selection is shared by every instance and lasts as long as the process.

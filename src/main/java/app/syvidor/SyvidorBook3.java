@@ -1,0 +1,16 @@
+package app.syvidor;
+
+/**
+ * 11 placeholder entries; position 0 returns "Syvidor 1".
+ */
+public class SyvidorBook3 extends PlaceholderList {
+
+	public SyvidorBook3() {
+		super(11);
+	}
+
+	public Syvidor getSyvidor(int position) {
+		return (Syvidor) shlokas.get(position);
+	}
+
+}

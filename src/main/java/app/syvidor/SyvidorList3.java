@@ -1,0 +1,16 @@
+package app.syvidor;
+
+/**
+ * 6 placeholder entries; position 0 returns "Syvidor 1".
+ */
+public class SyvidorList3 extends PlaceholderList {
+
+	public SyvidorList3() {
+		super(6);
+	}
+
+	public Syvidor getSyvidor(int position) {
+		return (Syvidor) shlokas.get(position);
+	}
+
+}
