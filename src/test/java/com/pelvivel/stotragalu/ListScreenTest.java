@@ -103,6 +103,18 @@ public class ListScreenTest {
             { VastuActivity.class, "titles" },
             { VenkateshaActivity.class, "titles" },
             { VishwakarmaActivity.class, "titles" },
+            { ParvatiActivity.class, "titles" },
+            { LakshmiActivity.class, "titles" },
+            { VishnuActivity.class, "titles" },
+            { HanumanActivity.class, "titles" },
+            { ShivaActivity.class, "titles" },
+            { GuruActivity.class, "titles" },
+            { MBActivity.class, "titles" },
+            { AshtottaraActivity.class, "titles" },
+            { DattaActivity.class, "titles" },
+            { SSActivity.class, "titles" },
+            { MantraActivity.class, "titles" },
+            { NamasteActivity.class, "titles" },
         });
     }
 

@@ -1,0 +1,16 @@
+package app.syvidor;
+
+/**
+ * 3 placeholder entries; position 0 returns "Syvidor 1".
+ */
+public class VishnuContent extends PlaceholderList {
+
+	public VishnuContent() {
+		super(3);
+	}
+
+	public Syvidor getSyvidor(int position) {
+		return (Syvidor) shlokas.get(position);
+	}
+
+}

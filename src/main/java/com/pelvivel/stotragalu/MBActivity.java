@@ -1,0 +1,12 @@
+package com.pelvivel.stotragalu;
+
+import app.syvidor.MBContent;
+
+public class MBActivity extends PlaceholderListActivity {
+	/** Placeholders: the first commit holds no titles for this screen. */
+	static final String[] titles = { "Syvidor 1", "Syvidor 2", "Syvidor 3" };
+
+	public MBActivity() {
+		super("MB", titles, new MBContent()::getSyvidor);
+	}
+}
