@@ -1,6 +1,13 @@
 package com.pelvivel.stotragalu;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -8,6 +15,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.IntFunction;
 
 import app.syvidor.SyvidorCatalog;
 import app.syvidor.DsContentSource;
@@ -45,6 +53,7 @@ import app.syvidor.StotraRepository3;
 import app.syvidor.SyvidorCollection;
 import syvidor.StotraNotes;
 import app.syvidor.FilterableArrayAdapter;
+import app.syvidor.Syvidor;
 
 public class MainActivity extends Activity {
 StotraStore store;
@@ -153,4 +162,84 @@ private DsContentSource dsSource;
 	private final int offset3622=3622;
 	private final int offset3661=3661;
 	private int count;
+
+	/**
+	 * A search over the titles of the screens whose sources this screen holds: typing filters the
+	 * titles, and a tap opens the title's text as its own screen does.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		library2 = new StotraLibrary2();
+		dsSource = new DsContentSource();
+		catalog = new SyvidorCatalog();
+		bgSource = new BGTextSource();
+		ayyappaSource = new AyyappaTextSource();
+		contentProvider = new StotraContentProvider();
+		source = new StotraSource();
+		saraswati = new SaraswatiContent();
+		venkatesha = new VenkateshaContent();
+		repository3 = new StotraRepository3();
+		repository2 = new StotraRepository2();
+		repository = new StotraRepository();
+		syvidorRepository = new SyvidorRepository();
+		syvidorCollection = new SyvidorCollection();
+		provider = new StotraProvider();
+		addTitles(GaneshaActivity.titles, library2::getStotra);
+		addTitles(DSActivity.titles, dsSource::getSyvidor);
+		addTitles(EkavimshatiActivity.titles, catalog::getSyvidor);
+		addTitles(BGActivity.titles, bgSource::getStotra);
+		addTitles(AyyappaActivity.titles, ayyappaSource::getStotra);
+		addTitles(RamaActivity.titles, contentProvider::getStotra);
+		addTitles(RaghavendraActivity.titles, source::getStotra);
+		addTitles(SaraswatiActivity.titles, saraswati::getSyvidor);
+		addTitles(VenkateshaActivity.titles, venkatesha::getSyvidor);
+		addTitles(RSVActivity.titles, repository3::getStotra);
+		addTitles(NavagrahaActivity.titles, repository2::getStotra);
+		addTitles(NarasimhaActivity.titles, repository::getStotra);
+		addTitles(HomaActivity.titles, repository::getStotra);
+		addTitles(VishwakarmaActivity.titles, syvidorRepository::getSyvidor);
+		addTitles(SanGeetaActivity.titles, syvidorCollection::getSyvidor);
+		addTitles(KartikeyaActivity.titles, provider::getStotra);
+
+		searchInput = new EditText(this);
+		listView = new ListView(this);
+		adapter = new FilterableArrayAdapter(this, android.R.layout.simple_list_item_1, 0, names);
+		listView.setAdapter(adapter);
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		layout.addView(searchInput);
+		layout.addView(listView);
+		setContentView(layout);
+
+		searchInput.addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+				adapter.getFilter().filter(s);
+			}
+
+			public void afterTextChanged(Editable s) {
+			}
+		});
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView parent, View view, int position, long id) {
+				String title = (String) adapter.getItem(position);
+				Intent intent = new Intent(MainActivity.this, StotraTextview.class);
+				intent.putExtra("Title", title);
+				intent.putExtra("Content", ((Syvidor) ids.get(names.indexOf(title))).getPage(0));
+				intent.putExtra("Font", "fonts/brhknd.ttf");
+				startActivity(intent);
+			}
+		});
+	}
+
+	/** Adds a screen's titles to names and, at the same index in ids, the entry each one opens. */
+	private void addTitles(String[] titles, IntFunction<Syvidor> entries) {
+		names = (ArrayList) mergeToList(toStringArray(names), titles);
+		for (int i = 0; i < titles.length; i++) {
+			ids.add(entries.apply(i));
+		}
+	}
 }
