@@ -23,10 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 public class StotraTextviewTest {
 
     private StotraTextview open() {
+        return open("fonts/brhknd.ttf");
+    }
+
+    private StotraTextview open(String font) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StotraTextview.class)
                 .putExtra("Title", "Syvidor 1")
                 .putExtra("Content", "line one\nline two")
-                .putExtra("Font", "fonts/brhknd.ttf");
+                .putExtra("Font", font);
         return Robolectric.buildActivity(StotraTextview.class, intent).setup().get();
     }
 
@@ -48,6 +52,14 @@ public class StotraTextviewTest {
         assertEquals("Syvidor 1", title.getText().toString());
         assertEquals("line one\nline two", content.getText().toString());
         assertEquals(dip(screen, 16 + 4), content.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void onlyBrhkndeGetsExtraLineSpacing() {
+        TextView plain = open().findViewById(R.id.contentTextView);
+        TextView spaced = open("fonts/brhknde.ttf").findViewById(R.id.contentTextView);
+        assertEquals(0f, plain.getLineSpacingExtra(), 0f);
+        assertEquals(10f, spaced.getLineSpacingExtra(), 0f);
     }
 
     @Test
