@@ -291,8 +291,9 @@ public class FilterableArrayAdapter extends BaseAdapter implements Filterable {
                             pos = valueText.indexOf(words[0]);
                         }
                         for (int k = 1; (k < wordCount) && (pos > -1); k++) {
-                            // Each search resumes two characters past the previous match.
-                            pos = valueText.indexOf(" " + words[k], pos + 2);
+                            // Each search resumes one character past the previous match, so a
+                            // one-letter word's following space is still found.
+                            pos = valueText.indexOf(" " + words[k], pos + 1);
                         }
                         if (pos > -1) {
                             newValues.add(value);

@@ -218,8 +218,8 @@ public class StotraTextview extends Activity {
     
     
     /**
-     * Adds up pinch scale changes for one gesture and writes the last change and the running total
-     * into textView, replacing its text.
+     * Adds up pinch scale changes for one gesture and scales textView's text size by each change,
+     * keeping its text.
      */
     private class ScaleListener
     extends ScaleGestureDetector.SimpleOnScaleGestureListener {
@@ -235,7 +235,7 @@ public class StotraTextview extends Activity {
     	    // getScaleFactor is relative to the previous event, so 1.05 becomes a change of 0.05.
     	    float temp = detector.getScaleFactor() - 1.0f;
     	    totalScale += temp;
-    	    textView.setText(String.valueOf(temp)+"\n"+ String.valueOf(totalScale));
+    	    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize() * detector.getScaleFactor());
 	        return true;
 	    }
 	    @Override

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.util.TypedValue;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowScaleGestureDetector;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StotraTextviewTest {
@@ -75,6 +78,20 @@ public class StotraTextviewTest {
         bar.setProgress(2);
         assertEquals(dip(screen, 16 + 12), content.getTextSize(), 0.01f);
         assertEquals(12, prefs().getInt("FontFactor", -1));
+    }
+
+    @Test
+    public void pinchScalesTheTextAndKeepsIt() {
+        StotraTextview screen = open();
+        TextView content = screen.findViewById(R.id.contentTextView);
+        float before = content.getTextSize();
+        ScaleGestureDetector detector = ReflectionHelpers.getField(screen, "scaleDetector");
+        ShadowScaleGestureDetector pinch = shadowOf(detector);
+        pinch.setScaleFactor(1.5f);
+        pinch.getListener().onScaleBegin(detector);
+        pinch.getListener().onScale(detector);
+        assertEquals("line one\nline two", content.getText().toString());
+        assertEquals(before * 1.5f, content.getTextSize(), 0.01f);
     }
 
     @Test
