@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
+import com.pelvivel.stotragalu.R;
+
 /**
  * Grid adapter over 66 fixed drawable resource ids; a cell's position indexes imageIds directly,
  * so array order is grid order.
@@ -21,14 +23,22 @@ public class ImageGridAdapter extends BaseAdapter {
      * getCount follows this array's length, so each entry added here adds one grid cell.
      */
     private Integer[] imageIds = {
-            2131165281, 2131165219, 2131165220, 2131165264, 2131165238, 2131165279, 2131165301,
-            2131165299, 2131165248, 2131165267, 2131165236, 2131165227, 2131165287, 2131165233, 2131165191, 2131165225,
-            2131165266, 2131165192, 2131165245, 2131165228, 2131165270, 2131165272, 2131165293, 2131165250, 2131165218,
-            2131165189, 2131165271, 2131165213, 2131165221, 2131165222, 2131165226, 2131165291, 2131165289, 2131165290,
-            2131165190, 2131165302, 2131165217, 2131165268, 2131165249, 2131165265, 2131165244, 2131165229, 2131165241,
-            2131165247, 2131165274, 2131165300, 2131165296, 2131165288, 2131165242, 2131165304, 2131165295, 2131165298,
-            2131165240, 2131165235, 2131165214, 2131165215, 2131165216, 2131165285, 2131165294, 2131165188, 2131165278,
-            2131165277, 2131165186, 2131165275, 2131165282, 2131165231
+            R.drawable.main, R.drawable.ganesha, R.drawable.gayatri, R.drawable.parvati,
+            R.drawable.lakshmi, R.drawable.saraswati, R.drawable.vishnu, R.drawable.venkatesha,
+            R.drawable.narasimha, R.drawable.rama, R.drawable.krishna, R.drawable.hanuman,
+            R.drawable.shiva, R.drawable.kartikeya, R.drawable.bg, R.drawable.guru,
+            R.drawable.raghavendra, R.drawable.bm, R.drawable.mb, R.drawable.hks, R.drawable.rsv,
+            R.drawable.saibaba, R.drawable.surya, R.drawable.navagraha, R.drawable.ekavimshati,
+            R.drawable.ashtottara, R.drawable.sahasra, R.drawable.datta, R.drawable.gc,
+            R.drawable.gcp, R.drawable.guruds, R.drawable.ssc, R.drawable.sridhara, R.drawable.ss,
+            R.drawable.ayyappa, R.drawable.vishwakarma, R.drawable.ds, R.drawable.ramana,
+            R.drawable.narayaneeyam, R.drawable.ps, R.drawable.mantra, R.drawable.homa,
+            R.drawable.mahanyasa, R.drawable.namaste, R.drawable.pooja, R.drawable.vn,
+            R.drawable.ug, R.drawable.shivagita, R.drawable.mallari, R.drawable.vratagalu,
+            R.drawable.tulasi, R.drawable.vastu, R.drawable.mp, R.drawable.kp, R.drawable.dm,
+            R.drawable.dm2, R.drawable.dnarayaneeyam, R.drawable.sk, R.drawable.tarpana,
+            R.drawable.ashlesha, R.drawable.sangeeta, R.drawable.sankhya, R.drawable.amarakosha,
+            R.drawable.sankan, R.drawable.settings, R.drawable.info
     };
 
     public ImageGridAdapter(Context mContext) {

@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
+import com.pelvivel.stotragalu.R;
+
 /**
  * Grid adapter over a fixed array of drawable resource ids; a cell's position indexes thumbnailIds
  * directly, so array order is grid order.
@@ -18,9 +20,10 @@ public class ThumbnailAdapter extends BaseAdapter {
     private Context context;
 
     private Integer[] thumbnailIds = {
-            2131165280, 2131165276, 2131165283, 2131165243, 2131165234, 2131165307,
-            2131165303, 2131165187, 2131165237, 2131165232, 2131165305, 2131165230,
-            2131165284, 2131165263, 2131165246, 2131165306, 2131165292, 2131165269
+            R.drawable.snv, R.drawable.sankashta, R.drawable.sg, R.drawable.mgvrata, R.drawable.kav,
+            R.drawable.vv, R.drawable.vlv, R.drawable.apv, R.drawable.kv, R.drawable.jb,
+            R.drawable.vs, R.drawable.hs, R.drawable.sgv, R.drawable.np, R.drawable.mgl,
+            R.drawable.vsv, R.drawable.ssg, R.drawable.rp
     };
 
     public ThumbnailAdapter(Context mContext) {

@@ -129,7 +129,7 @@ android.content.DialogInterface.OnClickListener {
 		
 		// Looked up after setFeatureInt so the title layout is already inflated. If no view has
 		// this id, titleView is null and setTypeface throws.
-		TextView titleView=(TextView) this.findViewById(2131230800);
+		TextView titleView=(TextView) this.findViewById(R.id.heading);
 		titleView.setTypeface(kannadaTypeFace);
 		
 		titleView.setText("U\u00c0t\u00a5\u00c0w");

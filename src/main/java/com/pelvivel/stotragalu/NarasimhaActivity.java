@@ -3,6 +3,7 @@ package com.pelvivel.stotragalu;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -119,9 +120,7 @@ public class NarasimhaActivity extends Activity implements DialogInterface.OnCli
         textView.setText("\u00a3\u00c0g\u00c0\u00b9A\u00ba\u00c0");
 
         ListView listView = new ListView(this);
-        // -16777216 is 0xFF000000, which is alpha 255 with red, green and blue at 0, so an opaque
-        // black background.
-        listView.setBackgroundColor(-16777216);
+        listView.setBackgroundColor(Color.BLACK);
 
         //setting custom LIST VIEW ROW
         listView.setAdapter(new StotraListAdapter());

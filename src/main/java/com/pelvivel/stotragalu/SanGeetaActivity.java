@@ -3,6 +3,7 @@ package com.pelvivel.stotragalu;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class SanGeetaActivity extends Activity implements DialogInterface.OnClic
         title_.setText("\u00b8\u00c0A\u00b8\u00c0\u00cc\u00f6\u00c8v\u00c0 V\u00c3v\u00c9U\u00c0\u00bc\u00c0\u00c4");
         
         final ListView listview = new ListView(this);
-        listview.setBackgroundColor(0xFF000000);
+        listview.setBackgroundColor(Color.BLACK);
         listview.setAdapter(new SanGeetaListAdapter());
         // This replaces only the content area; the custom title set above stays.
         this.setContentView(listview);

@@ -3,6 +3,7 @@ package com.pelvivel.stotragalu;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class SanKanActivity extends Activity implements DialogInterface.OnClickL
         title_.setText("\u00b8\u00c0A\u00b8\u00c0\u00cc\u00f6\u00c8v\u00c0 <-> P\u00c0\u00a3\u00c0\u00dfq\u00c0");
         
         final ListView listview = new ListView(this);
-        listview.setBackgroundColor(0xFF000000);
+        listview.setBackgroundColor(Color.BLACK);
         listview.setAdapter(new SanKanListAdapter());
         this.setContentView(listview);
         // Returning false leaves touches unconsumed, so scrolling and item clicks proceed

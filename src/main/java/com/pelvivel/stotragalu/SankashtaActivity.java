@@ -3,6 +3,7 @@ package com.pelvivel.stotragalu;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class SankashtaActivity extends Activity implements DialogInterface.OnCli
         title_.setText("\u00b8\u00c0AP\u00c0\u00b5\u00c0\u00d6\u00ba\u00c0g\u00c0 U\u00c0u\u00c9\u00c3\u00b1\u00c0 \u00aa\u00c0\u00e6v\u00c0");
         
         final ListView listview = new ListView(this);
-        listview.setBackgroundColor(0xFF000000);
+        listview.setBackgroundColor(Color.BLACK);
         listview.setAdapter(new SankashtaListAdapter());
         this.setContentView(listview);
         // Returning false leaves touches to the list's own handling.

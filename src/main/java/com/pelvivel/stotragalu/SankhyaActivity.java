@@ -127,7 +127,7 @@ public class SankhyaActivity extends Activity implements
 				row = inflater.inflate(R.layout.singleline, parent, false);
 			}
 
-			TextView tv = (TextView) row.findViewById(2131230799);
+			TextView tv = (TextView) row.findViewById(R.id.single_title);
 			tv.setText(titles[position]);
 			tv.setTypeface(typeface);
 			TextView items = (TextView) row.findViewById(R.id.items);
