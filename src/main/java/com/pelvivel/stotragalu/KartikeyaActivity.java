@@ -129,7 +129,7 @@ public class KartikeyaActivity extends Activity implements DialogInterface.OnCli
 				pageIndex = 0;
 				Intent intent = new Intent(KartikeyaActivity.this,
 						StotraTextview.class);
-				intent.putExtra("Title", (String) titles[selectedIndex]);
+				intent.putExtra("Title", titles[selectedIndex]);
 				// first page of the selected stotra
 				intent.putExtra("Content", provider.getStotra(selectedIndex).getPage(0));
 				intent.putExtra("Font", "fonts/brhknd.ttf");

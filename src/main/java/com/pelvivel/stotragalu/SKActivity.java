@@ -83,7 +83,7 @@ public class SKActivity   extends Activity implements DialogInterface.OnClickLis
 			// Recycled rows keep their old text, so every field below is reset.
 			if (convertView == null) {
 				LayoutInflater inflater = getLayoutInflater();
-				convertView = (View) inflater.inflate(R.layout.list_item, parent,false);
+				convertView = inflater.inflate(R.layout.list_item, parent,false);
 				
 			}
 			TextView textView = ((TextView) convertView.findViewById(R.id.title));

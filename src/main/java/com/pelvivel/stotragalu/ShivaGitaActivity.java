@@ -125,14 +125,14 @@ public class ShivaGitaActivity extends Activity implements	DialogInterface.OnCli
 			if (view == null)
 				view = getLayoutInflater().inflate(R.layout.list_item, parent,
 						false);
-			TextView tv = (TextView) view.findViewById((int) R.id.titleHidden);
+			TextView tv = (TextView) view.findViewById(R.id.titleHidden);
 			tv.setText(titles[position]);
 			tv.setTypeface(type);
-			tv = (TextView) view.findViewById((int) R.id.number);
+			tv = (TextView) view.findViewById(R.id.number);
 			// Labels are 1-based: position 0 shows 1.
 			tv.setText("Czs\u00c1\u00e5Ai\u00c0\u00c4 " + (position + 1));
 			tv.setTypeface(type);
-			ImageView img = (ImageView) view.findViewById((int) R.id.stotra);
+			ImageView img = (ImageView) view.findViewById(R.id.stotra);
 			return view;
 		}
 	}

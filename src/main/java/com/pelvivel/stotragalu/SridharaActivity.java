@@ -159,14 +159,14 @@ public class SridharaActivity extends Activity implements	DialogInterface.OnClic
 			if (view == null)
 				view = getLayoutInflater().inflate(R.layout.list_item, parent,
 						false);
-			TextView tv = (TextView) view.findViewById((int) R.id.titleHidden);
+			TextView tv = (TextView) view.findViewById(R.id.titleHidden);
 			tv.setText(titles[position]);
 			tv.setTypeface(type);
-			tv = (TextView) view.findViewById((int) R.id.number);
+			tv = (TextView) view.findViewById(R.id.number);
 			// The number shown is 1-based: position 4 is labelled 5.
 			tv.setText("\u00b8\u00c9\u00c6\u00db\u00c3v\u00c0\u00e6 " + (position + 1));
 			tv.setTypeface(type);
-			ImageView img = (ImageView) view.findViewById((int) R.id.stotra);
+			ImageView img = (ImageView) view.findViewById(R.id.stotra);
 			return view;
 		}
 	}
