@@ -78,8 +78,7 @@ public class BMActivity extends Activity implements DialogInterface.OnClickListe
     		   // The same position indexes encodedStrings and the repository, so both must keep
     		   // the same order and length.
     		   viewITEstrotraTextvew.putExtra("Title",encodedStrings[position]);
-    		   String _out=stotraRepository.getStotra(position).getContent(0);
-         	   viewITEstrotraTextvew.putExtra("Content", _out);
+         	   viewITEstrotraTextvew.putExtra("Content", stotraRepository.getStotra(position).getContent(0));
          	   // This is the same font asset as the list, so the next screen renders the text with
          	   // it.
          	   viewITEstrotraTextvew.putExtra("Font", "fonts/brhknd.ttf");

@@ -205,8 +205,7 @@ public class KrishnaActivity extends Activity implements DialogInterface.OnClick
             // the font passed below.
             intent.putExtra("Title", titles[position]);
             // Only the first page's text goes in the intent.
-            String temp = contentSource.getStotra(position).getText(0);
-            intent.putExtra("Content", temp);
+            intent.putExtra("Content", contentSource.getStotra(position).getText(0));
             // The asset path is sent rather than the Typeface, because a Typeface cannot be put in
             // an intent. It must stay the same as the path used for the list.
             intent.putExtra("Font", "fonts/brhknd.ttf");

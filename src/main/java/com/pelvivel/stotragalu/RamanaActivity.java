@@ -109,9 +109,8 @@ public class RamanaActivity extends Activity implements
 				Intent i = new Intent(RamanaActivity.this, StotraTextview.class);
 				i.putExtra("Title",
 						RamanaActivity.titles[position]);
-				int stotraindex = position;
 				// Only page 0 is sent in the intent.
-				String content = contentSource.getStotra(stotraindex).getPage(pageIndex);
+				String content = contentSource.getStotra(position).getPage(pageIndex);
 				i.putExtra("Content", content);
 				i.putExtra("Font", "fonts/brhknd.ttf");
 				startActivity(i);

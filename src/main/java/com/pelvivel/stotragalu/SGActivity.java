@@ -127,9 +127,8 @@ public class SGActivity extends Activity implements
 						StotraTextview.class);
 				i.putExtra("Title",
 						SGActivity.titles[position]);
-				int stotraindex = position;
 				// Only page 0 is sent in the intent. The stotra is fetched again on every click.
-				String content = contentSource.getStotra(stotraindex).getPage(
+				String content = contentSource.getStotra(position).getPage(
 						pageIndex);
 				i.putExtra("Content", content);
 				i.putExtra("Font", "fonts/brhknde.ttf");

@@ -147,7 +147,6 @@ public class SNVActivity extends Activity implements DialogInterface.OnClickList
 		public View getView(int position, View convertView, ViewGroup parent)
 		{			
 			View view = null;
-			final int pos = position;
 			// Recycled rows are reused as they are. Only a missing row is inflated, with
 			// attachToRoot false because the ListView adds it itself.
 			if (convertView == null) 
@@ -159,7 +158,7 @@ public class SNVActivity extends Activity implements DialogInterface.OnClickList
 				view = convertView;			
 			
 			TextView tv = (TextView) view.findViewById(R.id.title);
-			tv.setText(titles[pos]);
+			tv.setText(titles[position]);
 			tv.setTypeface(font);
 			TextView tvP = (TextView) view.findViewById(R.id.page);
 			// The row number is 1-based: position 0 shows 1, position 36 shows 37.

@@ -233,8 +233,7 @@ public class StotraTextview extends Activity {
 	    public boolean onScale(ScaleGestureDetector detector) {
   	
     	    // getScaleFactor is relative to the previous event, so 1.05 becomes a change of 0.05.
-    	    float temp = detector.getScaleFactor() - 1.0f;
-    	    totalScale += temp;
+    	    totalScale += detector.getScaleFactor() - 1.0f;
     	    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize() * detector.getScaleFactor());
 	        return true;
 	    }
