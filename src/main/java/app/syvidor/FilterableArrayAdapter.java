@@ -80,12 +80,12 @@ public class FilterableArrayAdapter extends BaseAdapter implements Filterable {
      * @param context The current context.
      * @param resource The resource ID for a layout file containing a TextView to use
      *            when instantiating views.
-     * @param fieldId_Param The id of the TextView within the layout resource to be populated
+     * @param fieldId The id of the TextView within the layout resource to be populated
      * @param objects The objects to represent in the ListView.
      */
-    public FilterableArrayAdapter(final Context context, final int resource, final int fieldId_Param,
+    public FilterableArrayAdapter(final Context context, final int resource, final int fieldId,
             final List objects) {
-        init(context, resource, fieldId_Param, objects);
+        init(context, resource, fieldId, objects);
     }
 
     /**
@@ -146,8 +146,8 @@ public class FilterableArrayAdapter extends BaseAdapter implements Filterable {
                 text = (TextView) view.findViewById(fieldId);
             }
         } catch (final ClassCastException e) {
-            Log.e("MyArrayAdapter", "You must supply a resource ID for a TextView");
-            throw new IllegalStateException("MyArrayAdapter requires the resource ID to be a TextView", e);
+            Log.e("FilterableArrayAdapter", "You must supply a resource ID for a TextView");
+            throw new IllegalStateException("FilterableArrayAdapter requires the resource ID to be a TextView", e);
         }
         final Object item = getItem(position);
         if (item instanceof CharSequence) {
@@ -203,10 +203,10 @@ public class FilterableArrayAdapter extends BaseAdapter implements Filterable {
      * @param context The current context.
      * @param resource The resource ID for a layout file containing a TextView to use
      *            when instantiating views.
-     * @param fieldId_Param The id of the TextView within the layout resource to be populated
+     * @param fieldId The id of the TextView within the layout resource to be populated
      * @param objects The objects to represent in the ListView.
      */
-    private void init(final Context context, final int resource, final int fieldId_Param, final List objects) {
+    private void init(final Context context, final int resource, final int fieldId, final List objects) {
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Rows and drop-down rows use the same layout.
@@ -215,7 +215,7 @@ public class FilterableArrayAdapter extends BaseAdapter implements Filterable {
         // The caller's list is held, not copied, so addAll and clear change it until the first
         // filter pass.
         items = objects;
-        fieldId = fieldId_Param;
+        this.fieldId = fieldId;
     }
 
     /**

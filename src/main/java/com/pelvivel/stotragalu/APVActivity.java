@@ -96,7 +96,7 @@ public class APVActivity extends Activity implements DialogInterface.OnClickList
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 									  @Override
-									  public void onItemClick(AdapterView lv, View v, int position, long time){
+									  public void onItemClick(AdapterView parent, View v, int position, long id){
 
 										  selectedIndex = position;
 										  selectedPage = 0;

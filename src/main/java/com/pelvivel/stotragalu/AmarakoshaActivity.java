@@ -105,7 +105,7 @@ public class AmarakoshaActivity extends Activity implements  DialogInterface.OnC
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 									  @Override
-									  public void onItemClick(AdapterView view, View cv, int position, long time) {
+									  public void onItemClick(AdapterView parent, View view, int position, long id) {
 
 										  selectedIndex = position;
 										  selectedPage = 0;

@@ -89,7 +89,7 @@ public class AshleshaActivity extends Activity implements DialogInterface.OnClic
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 									  @Override
-									  public void onItemClick(AdapterView view, View cv, int position, long time) {
+									  public void onItemClick(AdapterView parent, View view, int position, long id) {
 
 										  selectedIndex = position;
 										  selectedPage = 0;

@@ -74,15 +74,15 @@ public class BMActivity extends Activity implements DialogInterface.OnClickListe
                selectedIndex=position;
                // The offset is reset so that each newly chosen item starts at 0.
                selectedOffset=0;
-    		   Intent viewITEstrotraTextvew = new Intent(BMActivity.this, StotraTextview.class);
+    		   Intent intent = new Intent(BMActivity.this, StotraTextview.class);
     		   // The same position indexes encodedStrings and the repository, so both must keep
     		   // the same order and length.
-    		   viewITEstrotraTextvew.putExtra("Title",encodedStrings[position]);
-         	   viewITEstrotraTextvew.putExtra("Content", stotraRepository.getStotra(position).getContent(0));
+    		   intent.putExtra("Title",encodedStrings[position]);
+         	   intent.putExtra("Content", stotraRepository.getStotra(position).getContent(0));
          	   // This is the same font asset as the list, so the next screen renders the text with
          	   // it.
-         	   viewITEstrotraTextvew.putExtra("Font", "fonts/brhknd.ttf");
-         	   BMActivity.this.startActivity(viewITEstrotraTextvew);
+         	   intent.putExtra("Font", "fonts/brhknd.ttf");
+         	   BMActivity.this.startActivity(intent);
             }
              
         });

@@ -140,14 +140,14 @@ public class RamaActivity extends Activity implements DialogInterface.OnClickLis
                 // Every entry opens on its first page. The page-0 content goes in the intent
                 // below, and pageIndex is reset to agree with it.
                 pageIndex = 0;
-                Intent stotraActivity = new Intent(RamaActivity.this,
+                Intent intent = new Intent(RamaActivity.this,
                         StotraTextview.class);
                 // Title and content come from the same position, which is why the array order and
                 // the provider order must match.
-                stotraActivity.putExtra("Title", titles[position]);
-                stotraActivity.putExtra("Content", stotraProvider.getStotra(position).getPage(0));
-                stotraActivity.putExtra("Font", "fonts/brhknd.ttf");
-                startActivity(stotraActivity);
+                intent.putExtra("Title", titles[position]);
+                intent.putExtra("Content", stotraProvider.getStotra(position).getPage(0));
+                intent.putExtra("Font", "fonts/brhknd.ttf");
+                startActivity(intent);
             }
         });
 
@@ -180,9 +180,9 @@ public class RamaActivity extends Activity implements DialogInterface.OnClickLis
                 convertView = getLayoutInflater()
                         .inflate(R.layout.menu_item, parent, false);
             }
-            TextView listView = (TextView) convertView.findViewById(R.id.textView_title);
-            listView.setText(titles[position]);
-            listView.setTypeface(typeface);
+            TextView textviewTitle = (TextView) convertView.findViewById(R.id.textView_title);
+            textviewTitle.setText(titles[position]);
+            textviewTitle.setTypeface(typeface);
             TextView textviewIndex = (TextView) convertView.findViewById(R.id.textview_index);
             // The label is 1-based: position 0 shows 1, and the last row shows titles.length.
             textviewIndex.setText("\u00b8\u00c9\u00c6\u00db\u00c3v\u00c0\u00e6 " + (position + 1));

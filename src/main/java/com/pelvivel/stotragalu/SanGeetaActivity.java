@@ -110,7 +110,7 @@ public class SanGeetaActivity extends Activity implements DialogInterface.OnClic
         listview.setOnTouchListener(new View.OnTouchListener() {
             // Returning false leaves the event unconsumed, so the list's own scrolling and item
             // clicks still run.
-            public boolean onTouch(View env, MotionEvent e)
+            public boolean onTouch(View v, MotionEvent e)
             {
                     return false;
             }
@@ -195,12 +195,12 @@ public class SanGeetaActivity extends Activity implements DialogInterface.OnClic
     }
 
     @Override
-    public boolean onMenuItemSelected(int itemId, MenuItem item)
+    public boolean onMenuItemSelected(int featureId, MenuItem item)
     {
         // The menu is closed first, then the selected item's title is blanked before the default
         // dispatch, whose result is returned.
         this.closeOptionsMenu();
         item.setTitle("");
-        return super.onMenuItemSelected(itemId, item);
+        return super.onMenuItemSelected(featureId, item);
     }
 }

@@ -109,7 +109,7 @@ public class SanKanActivity extends Activity implements DialogInterface.OnClickL
         // Returning false leaves touches unconsumed, so scrolling and item clicks proceed
         // normally.
         listview.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View env, MotionEvent e)
+            public boolean onTouch(View v, MotionEvent e)
             {
                     return false;
             }
@@ -188,11 +188,11 @@ public class SanKanActivity extends Activity implements DialogInterface.OnClickL
     }
 
     @Override
-    public boolean onMenuItemSelected(int itemId, MenuItem item)
+    public boolean onMenuItemSelected(int featureId, MenuItem item)
     {
         // The options menu is closed and the item title blanked before the superclass dispatch.
         this.closeOptionsMenu();
         item.setTitle("");
-        return super.onMenuItemSelected(itemId, item);
+        return super.onMenuItemSelected(featureId, item);
     }
 }

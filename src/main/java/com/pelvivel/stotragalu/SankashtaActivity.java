@@ -89,7 +89,7 @@ public class SankashtaActivity extends Activity implements DialogInterface.OnCli
         this.setContentView(listview);
         // Returning false leaves touches to the list's own handling.
         listview.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View env, MotionEvent e)
+            public boolean onTouch(View v, MotionEvent e)
             {
                     return false;
                 
@@ -166,11 +166,11 @@ public class SankashtaActivity extends Activity implements DialogInterface.OnCli
     }
 
     @Override
-    public boolean onMenuItemSelected(int itemId, MenuItem item)
+    public boolean onMenuItemSelected(int featureId, MenuItem item)
     {
         // The menu is closed and the title cleared before the default dispatch.
         this.closeOptionsMenu();
         item.setTitle("");
-        return super.onMenuItemSelected(itemId, item);
+        return super.onMenuItemSelected(featureId, item);
     }
 }

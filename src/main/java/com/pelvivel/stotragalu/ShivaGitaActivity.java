@@ -80,7 +80,7 @@ public class ShivaGitaActivity extends Activity implements	DialogInterface.OnCli
 		});
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-			public void onItemClick(AdapterView adapter, View view,
+			public void onItemClick(AdapterView parent, View view,
 					int position, long id) {
 				selectedIndex = position;
 				// A newly chosen chapter always starts at its first section, matching getText(0)

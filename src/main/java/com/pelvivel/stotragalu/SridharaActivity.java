@@ -107,7 +107,7 @@ public class SridharaActivity extends Activity implements	DialogInterface.OnClic
 		});
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-			public void onItemClick(AdapterView adapter, View view,
+			public void onItemClick(AdapterView parent, View view,
 					int position, long id) {
 				// These fields are static, so the choice outlives this activity instance and is
 				// shared with every instance in the process.

@@ -182,10 +182,10 @@ public class StotraTextview extends Activity {
         // This runs each time the menu is shown, so both titles are rebuilt every time. The menu
         // must have at least two items.
         Typeface myTypeface = Typeface.createFromAsset(this.getAssets(),"fonts/brhknd.ttf");
-	        String dey = "\u00b2\u00e6\u00c3 \u00b2\u00e6\u00c3 \u00b2\u00e6\u00c3";
-	        Spannable sb = new SpannableString( dey);
-	        sb.setSpan(new ForegroundColorSpan(0xFFFFEB3B), 0, dey.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);	
-	        sb.setSpan(new CustomTypefaceSpan("",myTypeface), 0, dey.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	        String menuTitle = "\u00b2\u00e6\u00c3 \u00b2\u00e6\u00c3 \u00b2\u00e6\u00c3";
+	        Spannable sb = new SpannableString( menuTitle);
+	        sb.setSpan(new ForegroundColorSpan(0xFFFFEB3B), 0, menuTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);	
+	        sb.setSpan(new CustomTypefaceSpan("",myTypeface), 0, menuTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	        // These ranges assume an 11-character string made of three 3-character groups split by
 	        // spaces at indices 3 and 7. The sizes grow from left to right: 18, 22, then 27 dip.
 	        sb.setSpan(new AbsoluteSizeSpan(18,true), 0,3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -194,10 +194,10 @@ public class StotraTextview extends Activity {
 	        menu.getItem(1).setTitle(sb);
 	        
 	        
-	        dey = "NA NA NA";
-	        sb = new SpannableString( dey);
-	        sb.setSpan(new ForegroundColorSpan(0xFFFFEB3B), 0, dey.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);	
-	        sb.setSpan(new CustomTypefaceSpan("",myTypeface), 0, dey.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	        menuTitle = "NA NA NA";
+	        sb = new SpannableString( menuTitle);
+	        sb.setSpan(new ForegroundColorSpan(0xFFFFEB3B), 0, menuTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);	
+	        sb.setSpan(new CustomTypefaceSpan("",myTypeface), 0, menuTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	        // "NA NA NA" has 8 characters. Here the sizes shrink from left to right: 27, 22, then
 	        // 18 dip.
 	        sb.setSpan(new AbsoluteSizeSpan(18,true), 5,8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -226,8 +226,8 @@ public class StotraTextview extends Activity {
     	TextView textView;
     	float totalScale;
     	 
-    	public ScaleListener (TextView textView_){
-    		textView = textView_;
+    	public ScaleListener (TextView textView){
+    		this.textView = textView;
     	}
 	    @Override
 	    public boolean onScale(ScaleGestureDetector detector) {
