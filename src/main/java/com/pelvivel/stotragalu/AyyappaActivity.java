@@ -109,8 +109,8 @@ public class AyyappaActivity extends Activity implements DialogInterface.OnClick
 	private class AyyappaListAdapter extends ArrayAdapter {
 		Typeface kn_font;
 		public AyyappaListAdapter() {
-			// getView never calls super, so rows are not built from this layout. The titles array
-			// gives the row count.
+			// getView inflates this layout itself instead of calling super. The titles array gives
+			// the row count.
 			super(AyyappaActivity.this, R.layout.main, titles);
 		      kn_font = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 		}

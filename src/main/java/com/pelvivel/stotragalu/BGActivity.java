@@ -128,8 +128,8 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 	private class BGListAdapter extends ArrayAdapter {
 		Typeface kn_font;
 		public BGListAdapter() {
-			// getView never calls super, so rows are not built from this layout. The titles array
-			// gives the row count.
+			// getView inflates this layout itself instead of calling super. The titles array gives
+			// the row count.
 			super(BGActivity.this, R.layout.main, titles);
 		      kn_font = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 		}

@@ -117,8 +117,8 @@ public class DM2Activity extends Activity implements DialogInterface.OnClickList
 	private class DM2ListAdapter extends ArrayAdapter {
 		Typeface kn_font;
 		public DM2ListAdapter() {
-			// getView never calls super, so rows are not built from this layout. The titles array
-			// gives the row count.
+			// getView inflates this layout itself instead of calling super. The titles array gives
+			// the row count.
 			super(DM2Activity.this, R.layout.main, titles);
 		      kn_font = Typeface.createFromAsset(getAssets(), "fonts/brhknd.ttf");
 		}
@@ -142,8 +142,8 @@ public class DM2Activity extends Activity implements DialogInterface.OnClickList
     		TextView tv = (TextView)rowView.findViewById(R.id.button_text);
     		String text;
     		
-    		// The label is 0-based: position 0 shows 0, and position 17, the last of the 18
-    		// titles, shows 17.
+    		// The label is 0-based: position 0 shows 0, and position 18, the last of the 19
+    		// titles, shows 18.
     		text = "Czs\u00c1\u00e5Ai\u00c0\u00c4 " + (position );
     		tv.setText(text);
     		tv.setTypeface(kn_font);

@@ -146,7 +146,7 @@ public class KrishnaActivity extends Activity implements DialogInterface.OnClick
          title.setTypeface(typeface);
          
          TextView desc = (TextView)row.findViewById(R.id.txtDesc);
-         // The number is 1-based: position 0 shows 1, and position 69 shows 70.
+         // The number is 1-based: position 0 shows 1, and position 68 shows 69.
          desc.setText("\u00b8\u00c9\u00c6\u00db\u00c3v\u00c0\u00e6 " + (position + 1));
          desc.setTypeface(typeface);
          

@@ -126,7 +126,7 @@ public class PoojaActivity extends Activity implements DialogInterface.OnClickLi
         // Lets focusable views inside a row take focus.
         listView.setItemsCanFocus( true );
         // setDivider resets the divider height to the drawable's intrinsic height, so the height
-        // must be set after it, as on the next line.
+        // must be set after it, as below.
         listView.setDivider( new ColorDrawable( ContextCompat.getColor( PoojaActivity.this, R.color.Blue ) ) );
         // Height is in pixels.
         listView.setDividerHeight( 3 );

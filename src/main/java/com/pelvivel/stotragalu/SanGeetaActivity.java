@@ -79,6 +79,7 @@ public class SanGeetaActivity extends Activity implements DialogInterface.OnClic
     /**
      * Called when the activity is first created.
      *
+     * @param savedInstanceState
      *            The Activity's state, as provided by the Android system
      *            if the Activity was previously closed somehow.
      */

@@ -78,6 +78,7 @@ public class SanKanActivity extends Activity implements DialogInterface.OnClickL
     /**
      * Called when the activity is first created.
      *
+     * @param savedInstanceState
      *            The Activity's state, as provided by the Android system
      *            if the Activity was previously closed somehow.
      */

@@ -61,6 +61,7 @@ public class SankashtaActivity extends Activity implements DialogInterface.OnCli
     /**
      * Called when the activity is first created.
      *
+     * @param savedInstanceState
      *            The Activity's state, as provided by the Android system
      *            if the Activity was previously closed somehow.
      */
