@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds entries titled "Syvidor 1" to "Syvidor count" for the lists whose texts the source does
- * not hold; each entry's one line is a placeholder of the same words.
+ * Builds entries titled "Syvidor 1" to "Syvidor count" for the lists that have no texts of their
+ * own yet; each entry's one line is a placeholder of the same words.
  */
 public class PlaceholderList {
 	protected List shlokas = new ArrayList();

@@ -3,7 +3,7 @@ package com.pelvivel.stotragalu;
 import app.syvidor.AshtottaraContent;
 
 public class AshtottaraActivity extends PlaceholderListActivity {
-	/** Placeholders: the first commit holds no titles for this screen. */
+	/** Placeholders: this screen has no titles of its own yet. */
 	static final String[] titles = { "Syvidor 1", "Syvidor 2", "Syvidor 3" };
 
 	public AshtottaraActivity() {

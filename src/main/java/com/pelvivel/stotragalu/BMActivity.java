@@ -26,8 +26,8 @@ public class BMActivity extends Activity implements DialogInterface.OnClickListe
 {
 	
 	/**
-	 * The titles, in the order of data.StotraRepository's entries. The first commit holds none of
-	 * them, so these are placeholders.
+	 * The titles, in the order of data.StotraRepository's entries. The screen has none of its own
+	 * yet, so these are placeholders.
 	 */
 	static final String[] encodedStrings = { "Syvidor 1", "Syvidor 2", "Syvidor 3" };
 

@@ -19,9 +19,8 @@ import java.util.function.IntFunction;
 import app.syvidor.Syvidor;
 
 /**
- * A list screen that the launcher opens and whose titles and texts the first commit does not hold:
- * a heading in the title bar over the titles; a tap opens the title's text as the other list
- * screens do.
+ * A list screen that the launcher opens and that has no titles or texts of its own yet: a heading
+ * in the title bar over the titles; a tap opens the title's text as the other list screens do.
  */
 public class PlaceholderListActivity extends Activity {
 	private final String heading;
