@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** The ad service's side of a banner load. */
 public interface Tk {
@@ -11,5 +12,5 @@ public interface Tk {
 
     void a(String message) throws RemoteException;
 
-    void G(b0 view) throws RemoteException;
+    void G(IObjectWrapper view) throws RemoteException;
 }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards an adapter's banner load result to a, logging rather than rethrowing any
@@ -51,7 +52,7 @@ final class ll implements MediationAdLoadCallback {
             return null;
         }
         try {
-            a.G(b0.b_2.M2(mediationBannerAd.getView()));
+            a.G(ObjectWrapper.wrap(mediationBannerAd.getView()));
         } catch (RemoteException e) {
             mq.zzh("", e);
         }

@@ -10,6 +10,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +44,7 @@ public class AdsCallbackTest {
             record(message);
         }
 
-        public void G(b0 view) throws RemoteException {
+        public void G(IObjectWrapper view) throws RemoteException {
             record(view);
         }
     }
@@ -71,7 +73,7 @@ public class AdsCallbackTest {
 
         View view = new View(RuntimeEnvironment.getApplication());
         tl loaded = (tl) callback.onSuccess((com.google.android.gms.ads.mediation.MediationBannerAd) () -> view);
-        assertSame(view, ((b0) tk.calls.get(1)).a);
+        assertSame(view, ObjectWrapper.unwrap((IObjectWrapper) tk.calls.get(1)));
         assertSame(result, loaded.a);
     }
 
