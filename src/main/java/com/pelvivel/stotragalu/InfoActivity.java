@@ -141,7 +141,6 @@ public class InfoActivity extends Activity {
                 titleView.setTextSize(titleBaseSize +fontFactor);
                 contentView.setTextSize(contentBaseSize +fontFactor);
                 editor=preferences.edit();
-                editor=preferences.edit();
                 editor.putInt("FontFactor",fontFactor);
                 editor.commit();
                 return true;
@@ -150,7 +149,6 @@ public class InfoActivity extends Activity {
                 fontFactor+=1;
                 titleView.setTextSize(titleBaseSize +fontFactor);
                 contentView.setTextSize(contentBaseSize +fontFactor);
-                editor=preferences.edit();
                 editor=preferences.edit();
                 editor.putInt("FontFactor",fontFactor);
                 editor.commit();
